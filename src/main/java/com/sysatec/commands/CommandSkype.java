@@ -1,0 +1,10 @@
+package com.sysatec.commands;
+
+import com.SysaTec;
+
+public class CommandSkype extends CommandLink {
+
+	public CommandSkype(SysaTec plugin) {
+		super(plugin, "skype-name", "Skype");
+	}
+}
