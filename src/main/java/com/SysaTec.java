@@ -111,7 +111,9 @@ public class SysaTec extends JavaPlugin {
 	 * Called by AutoUpdater; callers must set back any user values they want to keep, then save.
 	 */
 	public void overwriteConfig() {
+		new File("plugins/CommunityComands/config.yml").delete();
 		saveDefaultConfig();
+		reloadConfig();
 		config = getConfig();
 		config.options().copyDefaults(true); // Copies missing default
 												// values into the config

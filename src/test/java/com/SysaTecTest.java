@@ -45,7 +45,7 @@ public class SysaTecTest {
 	public void startUpgradesAnOldConfigKeepingTheUserValues() throws Exception {
 		String old = "version: '1.2'\nvote-link: v\nteamspeak-ip: t\nskype-name: s\nyoutube-channel: y\ntwitter-name: w\n";
 		CONFIG.getParentFile().mkdirs();
-		Files.writeString(CONFIG.toPath(), old);
+		Files.writeString(CONFIG.toPath(), old + "motd: m\n");
 		run();
 		assertEquals(old.replace("1.2", "1.3") + "facebook-page: facebook.com/page\n", Files.readString(CONFIG.toPath()));
 	}

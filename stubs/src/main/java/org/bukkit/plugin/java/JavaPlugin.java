@@ -48,6 +48,10 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
+	public void reloadConfig() {
+		config = null;
+	}
+
 	public void saveConfig() {
 		getConfig().save();
 	}
