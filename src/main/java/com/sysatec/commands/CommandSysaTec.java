@@ -39,9 +39,7 @@ public class CommandSysaTec implements CommandExecutor {
 					// Exactly three arguments are required, so the value is one token and cannot
 					// contain spaces.
 					if (args.length == 3) {
-						String votelink = args[2];
-
-						plugin.getConfig().set("vote-link", votelink);
+						plugin.getConfig().set("vote-link", args[2]);
 						sender.sendMessage(ChatColor.GREEN
 								+ "The vote link('" + args[2]
 								+ "') was saved!");
@@ -59,9 +57,7 @@ public class CommandSysaTec implements CommandExecutor {
 					}
 				case "teamspeak-ip":
 					if (args.length == 3) {
-						String votelink = args[2];
-
-						plugin.getConfig().set("teamspeak-ip", votelink);
+						plugin.getConfig().set("teamspeak-ip", args[2]);
 						sender.sendMessage(ChatColor.GREEN
 								+ "The teamspeak-ip('" + args[2]
 								+ "') was saved!");
@@ -77,9 +73,7 @@ public class CommandSysaTec implements CommandExecutor {
 					}
 				case "skype-name":
 					if (args.length == 3) {
-						String votelink = args[2];
-
-						plugin.getConfig().set("skype-name", votelink);
+						plugin.getConfig().set("skype-name", args[2]);
 						sender.sendMessage(ChatColor.GREEN
 								+ "The skype name('" + args[2]
 								+ "') was saved!");
@@ -95,9 +89,7 @@ public class CommandSysaTec implements CommandExecutor {
 					}
 				case "youtube-channel":
 					if (args.length == 3) {
-						String votelink = args[2];
-
-						plugin.getConfig().set("youtube-channel", votelink);
+						plugin.getConfig().set("youtube-channel", args[2]);
 						sender.sendMessage(ChatColor.GREEN
 								+ "The Youtube channel('" + args[2]
 								+ "') was saved!");
@@ -113,9 +105,7 @@ public class CommandSysaTec implements CommandExecutor {
 					}
 				case "twitter-name":
 					if (args.length == 3) {
-						String votelink = args[2];
-
-						plugin.getConfig().set("twitter-name", votelink);
+						plugin.getConfig().set("twitter-name", args[2]);
 						sender.sendMessage(ChatColor.GREEN
 								+ "The Twitter name('" + args[2]
 								+ "') was saved!");
@@ -131,9 +121,7 @@ public class CommandSysaTec implements CommandExecutor {
 					}
 				case "facebook-page":
 					if (args.length == 3) {
-						String votelink = args[2];
-
-						plugin.getConfig().set("facebook-page", votelink);
+						plugin.getConfig().set("facebook-page", args[2]);
 						sender.sendMessage(ChatColor.GREEN
 								+ "The Facebook page('" + args[2]
 								+ "') was saved!");
